@@ -1,0 +1,39 @@
+package dev.worldgen.apollib.platform.fabric;
+
+import com.mojang.serialization.Codec;
+
+import dev.worldgen.apollib.registry.ApollibRegistrar;
+
+import java.util.function.Supplier;
+
+import net.fabricmc.fabric.api.event.registry.DynamicRegistries;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+
+public record FabricApollibRegistrar(String modId) implements ApollibRegistrar {
+
+    /**
+     * Registration waits until get(), and every get() calls Registry.register again, so call it
+     * once and keep the result.
+     */
+    @Override
+    public <T> Supplier<T> registerSupplier(Registry<? super T> registry, String name, Supplier<T> value) {
+        return () -> Registry.register(registry, createId(name), value.get());
+    }
+
+    @Override
+    public <T> T register(Registry<? super T> registry, String name, T value) {
+        return Registry.register(registry, createId(name), value);
+    }
+
+    @Override
+    public <T> void registerRegistry(ResourceKey<Registry<T>> key, Codec<T> codec) {
+        DynamicRegistries.register(key, codec);
+    }
+
+    /**
+     * Nothing to flush here, since register and registerRegistry act immediately.
+     */
+    @Override
+    public void registerAll() {}
+}

@@ -1,0 +1,5 @@
+package dev.worldgen.apollib.config;
+
+public interface ApollibCopyable<T> {
+    T copy();
+}

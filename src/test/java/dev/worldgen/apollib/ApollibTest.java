@@ -1,6 +1,7 @@
 package dev.worldgen.apollib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import com.mojang.serialization.DataResult;
 
@@ -24,12 +25,12 @@ public class ApollibTest {
     }
 
     @Test
-    public void registerSupplierRegistersOnGet() {
-        Registry<String> registry = new Registry<>();
-        Supplier<String> supplier = Apollib.createRegistrar("mymod").registerSupplier(registry, "name", () -> "value");
-        assertEquals(0, registry.size());
-        assertEquals("value", supplier.get());
-        assertEquals("value", registry.get(Identifier.fromNamespaceAndPath("mymod", "name")));
+    public void registerSupplierRegistersOnceAtCall() {
+        Registry<Object> registry = new Registry<>();
+        Supplier<Object> supplier = Apollib.createRegistrar("mymod").registerSupplier(registry, "name", Object::new);
+        Object registered = registry.get(Identifier.fromNamespaceAndPath("mymod", "name"));
+        assertSame(registered, supplier.get());
+        assertSame(registered, supplier.get());
     }
 
     @Test

@@ -12,13 +12,10 @@ import net.minecraft.resources.ResourceKey;
 
 public record FabricApollibRegistrar(String modId) implements ApollibRegistrar {
 
-    /**
-     * Registration waits until get(), and every get() calls Registry.register again, so call it
-     * once and keep the result.
-     */
     @Override
     public <T> Supplier<T> registerSupplier(Registry<? super T> registry, String name, Supplier<T> value) {
-        return () -> Registry.register(registry, createId(name), value.get());
+        T registered = Registry.register(registry, createId(name), value.get());
+        return () -> registered;
     }
 
     @Override
